@@ -40,7 +40,7 @@ public class OnBoarding extends AppCompatActivity {
                 finish();
             }
         };
-        Allow = (CardView) findViewById(R.id.allow);
+        Allow = findViewById(R.id.allow);
         Allow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
